@@ -47,7 +47,7 @@ public class Main extends JavaPlugin implements Listener {
 		Scoreboard board = sm.getNewScoreboard();
 		Objective o = board.registerNewObjective("test", "dummy");
 		o.setDisplaySlot(DisplaySlot.SIDEBAR);
-			o.setDisplayName(""+TitleString);
+			o.setDisplayName(TitleString);
 			// Sidebar lines are keyed by their text, so each spacer uses a different colour code
 			// to stay a separate line; equal texts, such as identical website and TeamSpeak
 			// values, collapse into one.
@@ -82,13 +82,13 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			o.getScore("§b ").setScore(8);
 			o.getScore("§6Online: ").setScore(7);
-			o.getScore("§f"+Bukkit.getOnlinePlayers().size()+"/"+Bukkit.getMaxPlayers()+"").setScore(6);
+			o.getScore("§f"+Bukkit.getOnlinePlayers().size()+"/"+Bukkit.getMaxPlayers()).setScore(6);
 			o.getScore("§6 ").setScore(5);
 			o.getScore("§6Website").setScore(4);
-			o.getScore(""+WebsiteString+"").setScore(3);
+			o.getScore(WebsiteString).setScore(3);
 			o.getScore("").setScore(2);
 			o.getScore("§6TeamSpeak:").setScore(1); 
-			o.getScore(""+TeamSpeakString+"").setScore(0);
+			o.getScore(TeamSpeakString).setScore(0);
 
 			
 			p.setScoreboard(board);
